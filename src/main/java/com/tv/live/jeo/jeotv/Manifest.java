@@ -1,0 +1,11 @@
+package com.tv.live.jeo.jeotv;
+
+public final class Manifest {
+
+    public static final class permission {
+        /**
+         * Full permission name, prefixed with the app package.
+         */
+        public static final String C2D_MESSAGE = "com.tv.live.jeo.jeotv.permission.C2D_MESSAGE";
+    }
+}

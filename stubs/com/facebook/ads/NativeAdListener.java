@@ -1,0 +1,7 @@
+// Stand-in for the ad network's SDK, which is not rebuilt here: no network and no real ads.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+
+    void onMediaDownloaded(Ad ad);
+}

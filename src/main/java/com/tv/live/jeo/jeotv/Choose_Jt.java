@@ -6,9 +6,11 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -36,6 +38,7 @@ public class Choose_Jt extends AppCompatActivity {
     Button btn_hindi,btn_english,btn_tamil,btn_telugu,btn_punjabi,btn_marathi,btn_gujarati,btn_bengali,btn_kannada,btn_bhojpuri,
             btn_malayalam,btn_urdu,btn_haryanvi,btn_rajasthani,btn_odia,btn_assamese;
     ImageView iv_back_cjt;
+    ListView lv_cjt;
     TextView tv_head_cjt,tv_pb_cjt;
     /**
      * Index i of langJt pairs with index i of urlJt and with the constant set by the matching
@@ -54,7 +57,8 @@ public class Choose_Jt extends AppCompatActivity {
      */
     List<ModelJt> modelJtList = new ArrayList<>();
     /**
-     * Set by a button listener right before clickButton, which reads it. It defaults to 0.
+     * Set by a button listener or a tap on a list row right before clickButton, which reads it.
+     * It defaults to 0.
      */
     int positionC;
 
@@ -158,6 +162,17 @@ public class Choose_Jt extends AppCompatActivity {
                 modelJt.setNameJt(langJt[i]);
                 modelJtList.add(modelJt);
             }
+
+            // Row i of the list picks like button i.
+            lv_cjt = (ListView) findViewById(R.id.lv_cjt);
+            lv_cjt.setAdapter(new JtAdapter(this, modelJtList));
+            lv_cjt.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                @Override
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    positionC = position;
+                    clickButton();
+                }
+            });
 
 
 

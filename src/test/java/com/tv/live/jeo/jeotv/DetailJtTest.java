@@ -41,11 +41,12 @@ public class DetailJtTest {
 
     /** Taps final_djt and lets the ad answer. */
     private void tapOpen(Detail_Jt detail) {
+        View[] overlay = {detail.ll_main_pd_djt, detail.ll_pd_djt, detail.findViewById(R.id.progressBar_djt), detail.tv_pb_djt};
         detail.final_djt.performClick();
-        assertOverlay(View.VISIBLE, detail.ll_main_pd_djt, detail.ll_pd_djt, detail.findViewById(R.id.progressBar_djt), detail.tv_pb_djt);
+        assertOverlay(View.VISIBLE, overlay);
         assertFalse(detail.mdialod.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
-        assertOverlay(View.INVISIBLE, detail.ll_main_pd_djt, detail.ll_pd_djt, detail.findViewById(R.id.progressBar_djt), detail.tv_pb_djt);
+        assertOverlay(View.INVISIBLE, overlay);
         assertSame(detail.mdialod, ShadowDialog.getLatestDialog());
         assertTrue(detail.mdialod.isShowing());
     }

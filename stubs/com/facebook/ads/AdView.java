@@ -15,4 +15,8 @@ public class AdView extends View {
     /** Nobody listens to a banner here, so a load has nothing to answer. */
     public void loadAd() {
     }
+
+    /** Holds no listener or load here, so there is nothing to release. */
+    public void destroy() {
+    }
 }

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 /**
  * An ad that loads for its listener: never inside loadAd, but later on the main thread, with
- * onAdLoaded, or with onError while AdSettings' no-fill switch is on.
+ * onAdLoaded, or with onError while AdSettings' no-fill switch is on; once destroyed, not at all.
  */
 abstract class LoadableAd<L extends AdListener> implements Ad {
 
@@ -24,6 +24,9 @@ abstract class LoadableAd<L extends AdListener> implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) {
+                    return;
+                }
                 if (AdSettings.noFill) {
                     listener.onError(LoadableAd.this, new AdError("No ad was served (no fill)"));
                 } else {
@@ -31,5 +34,10 @@ abstract class LoadableAd<L extends AdListener> implements Ad {
                 }
             }
         });
+    }
+
+    /** Drops the listener, so a destroyed ad answers no load that is still pending. */
+    public void destroy() {
+        listener = null;
     }
 }

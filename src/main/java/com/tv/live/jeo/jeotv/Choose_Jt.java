@@ -401,17 +401,35 @@ public class Choose_Jt extends AppCompatActivity {
             finish();
         }
 
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        nativeBannerAd.destroy();
+        adView1.destroy();
+        adView2.destroy();
+        adView3.destroy();
+        adView4.destroy();
+        super.onDestroy();
+    }
+
 
 
 
 
 
     /**
-     * A new InterstitialAd is created on every call and shown as soon as it loads. Detail_Jt opens
+     * A new InterstitialAd is created on every call, in place of the destroyed previous one, and
+     * shown as soon as it loads. Detail_Jt opens
      * only from onInterstitialDismissed or onError, and each of them hides the overlay first.
      * Until one of them fires, the overlay stays up.
      */
     private void showInterstitial() {
+        // Release the previous ad, whose listener would still hold this screen.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         // Instantiate an InterstitialAd object.
         interstitialAd = new InterstitialAd(this, getString(R.string.interestial_add3));
         // Set listeners for the Interstitial Ad

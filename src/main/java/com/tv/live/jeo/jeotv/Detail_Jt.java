@@ -155,6 +155,17 @@ public class Detail_Jt extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        nativeAd_od.destroy();
+        nativeBannerAd.destroy();
+        adView.destroy();
+        super.onDestroy();
+    }
+
 
 //create dialog
 
@@ -246,6 +257,10 @@ public class Detail_Jt extends AppCompatActivity {
      * showing the confirm dialog instead of starting an activity.
      */
     private void showInterstitial() {
+        // Release the previous ad, whose listener would still hold this screen.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         // Instantiate an InterstitialAd object.
         interstitialAd = new InterstitialAd(this, getString(R.string.interestial_add4));
         // Set listeners for the Interstitial Ad

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -46,6 +47,19 @@ public class LaunchTest {
         assertTrue(splash.isFinishing());
         AfterStart_Jt afterStart = Robolectric.buildActivity(AfterStart_Jt.class, next).setup().get();
         System.out.println("AfterStart_Jt is up, its button says " + afterStart.btn_start_ajt.getText());
+    }
+
+    @Test
+    public void leavingTheSplashEarlyOpensNothingUntilItIsShownAgain() {
+        ActivityController<Splash_Jt> controller = Robolectric.buildActivity(Splash_Jt.class).setup();
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+
+        controller.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(AfterStart_Jt.class.getName(),
+                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

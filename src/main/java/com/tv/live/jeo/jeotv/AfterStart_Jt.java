@@ -23,7 +23,7 @@ public class AfterStart_Jt extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_after_start__jt);
 
-        btn_start_ajt = (Button) findViewById(R.id.btn_start_ajt);
+        btn_start_ajt = findViewById(R.id.btn_start_ajt);
         btn_start_ajt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -94,49 +94,49 @@ public class Choose_Jt extends AppCompatActivity {
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setContentView(R.layout.activity_choose__jt);
 
-            btn_hindi = (Button) findViewById(R.id.btn_hindi);
-            btn_english = (Button) findViewById(R.id.btn_english);
-            btn_tamil = (Button) findViewById(R.id.btn_tamil);
-            btn_telugu = (Button) findViewById(R.id.btn_telugu);
-            btn_punjabi = (Button) findViewById(R.id.btn_punjabi);
-            btn_marathi = (Button) findViewById(R.id.btn_marathi);
-            btn_gujarati = (Button) findViewById(R.id.btn_gujarati);
-            btn_bengali = (Button) findViewById(R.id.btn_bengali);
-            btn_kannada = (Button) findViewById(R.id.btn_kannada);
-            btn_bhojpuri = (Button) findViewById(R.id.btn_bhojpuri);
-            btn_malayalam = (Button) findViewById(R.id.btn_malayalam);
-            btn_urdu = (Button) findViewById(R.id.btn_urdu);
-            btn_haryanvi = (Button) findViewById(R.id.btn_haryanvi);
-            btn_rajasthani = (Button) findViewById(R.id.btn_rajasthani);
-            btn_odia = (Button) findViewById(R.id.btn_odia);
-            btn_assamese = (Button) findViewById(R.id.btn_assamese);
+            btn_hindi = findViewById(R.id.btn_hindi);
+            btn_english = findViewById(R.id.btn_english);
+            btn_tamil = findViewById(R.id.btn_tamil);
+            btn_telugu = findViewById(R.id.btn_telugu);
+            btn_punjabi = findViewById(R.id.btn_punjabi);
+            btn_marathi = findViewById(R.id.btn_marathi);
+            btn_gujarati = findViewById(R.id.btn_gujarati);
+            btn_bengali = findViewById(R.id.btn_bengali);
+            btn_kannada = findViewById(R.id.btn_kannada);
+            btn_bhojpuri = findViewById(R.id.btn_bhojpuri);
+            btn_malayalam = findViewById(R.id.btn_malayalam);
+            btn_urdu = findViewById(R.id.btn_urdu);
+            btn_haryanvi = findViewById(R.id.btn_haryanvi);
+            btn_rajasthani = findViewById(R.id.btn_rajasthani);
+            btn_odia = findViewById(R.id.btn_odia);
+            btn_assamese = findViewById(R.id.btn_assamese);
 
-            iv_back_cjt = (ImageView) findViewById(R.id.iv_back_cjt);
-            tv_head_cjt = (TextView) findViewById(R.id.tv_head_cjt);
-            add_nb_cjt = (LinearLayout) findViewById(R.id.add_nb_cjt);
-            native_banner_container_cjt = (LinearLayout) findViewById(R.id.native_banner_container_cjt);
+            iv_back_cjt = findViewById(R.id.iv_back_cjt);
+            tv_head_cjt = findViewById(R.id.tv_head_cjt);
+            add_nb_cjt = findViewById(R.id.add_nb_cjt);
+            native_banner_container_cjt = findViewById(R.id.native_banner_container_cjt);
 
             //Banners
-            banner_ads1_cjt = (LinearLayout) findViewById(R.id.banner_ads1_cjt);
-            banner_ll1_cjt = (LinearLayout) findViewById(R.id.banner_ll1_cjt);
-            banner_ads2_cjt = (LinearLayout) findViewById(R.id.banner_ads2_cjt);
-            banner_ll2_cjt = (LinearLayout) findViewById(R.id.banner_ll2_cjt);
-            banner_ads3_cjt = (LinearLayout) findViewById(R.id.banner_ads3_cjt);
-            banner_ll3_cjt = (LinearLayout) findViewById(R.id.banner_ll3_cjt);
-            banner_ads4_cjt = (LinearLayout) findViewById(R.id.banner_ads4_cjt);
-            banner_ll4_cjt = (LinearLayout) findViewById(R.id.banner_ll4_cjt);
+            banner_ads1_cjt = findViewById(R.id.banner_ads1_cjt);
+            banner_ll1_cjt = findViewById(R.id.banner_ll1_cjt);
+            banner_ads2_cjt = findViewById(R.id.banner_ads2_cjt);
+            banner_ll2_cjt = findViewById(R.id.banner_ll2_cjt);
+            banner_ads3_cjt = findViewById(R.id.banner_ads3_cjt);
+            banner_ll3_cjt = findViewById(R.id.banner_ll3_cjt);
+            banner_ads4_cjt = findViewById(R.id.banner_ads4_cjt);
+            banner_ll4_cjt = findViewById(R.id.banner_ll4_cjt);
 
 
             //loading
-            spinner=(ProgressBar)findViewById(R.id.progressBar_cjt);
+            spinner=findViewById(R.id.progressBar_cjt);
             // The loading overlay stays hidden until a language is picked. clickButton shows it
             // and the ad callbacks hide it again.
             spinner.setVisibility(View.INVISIBLE);
-            tv_pb_cjt = (TextView) findViewById(R.id.tv_pb_cjt);
+            tv_pb_cjt = findViewById(R.id.tv_pb_cjt);
             tv_pb_cjt.setVisibility(View.INVISIBLE);
-            ll_pd_cjt = (LinearLayout) findViewById(R.id.ll_pd_cjt);
+            ll_pd_cjt = findViewById(R.id.ll_pd_cjt);
             ll_pd_cjt.setVisibility(View.INVISIBLE);
-            ll_main_pd_cjt = (LinearLayout) findViewById(R.id.ll_main_pd_cjt);
+            ll_main_pd_cjt = findViewById(R.id.ll_main_pd_cjt);
             ll_main_pd_cjt.setVisibility(View.INVISIBLE);
 
             // All five ads are requested as soon as the screen opens, whether or not any button is
@@ -164,7 +164,7 @@ public class Choose_Jt extends AppCompatActivity {
             }
 
             // Row i of the list picks like button i.
-            lv_cjt = (ListView) findViewById(R.id.lv_cjt);
+            lv_cjt = findViewById(R.id.lv_cjt);
             lv_cjt.setAdapter(new JtAdapter(this, modelJtList));
             lv_cjt.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override

@@ -79,26 +79,26 @@ public class Detail_Jt extends AppCompatActivity {
         texts = mainintent.getStringExtra("Names");
         links = mainintent.getStringExtra("Urls");
 
-        iv_back_djt = (ImageView)findViewById(R.id.iv_back_djt);
-        tv_head_djt = (TextView)findViewById(R.id.tv_head_djt);
-        tv_disc_djt = (TextView)findViewById(R.id.tv_disc_djt);
-        final_djt = (TextView)findViewById(R.id.final_djt);
-        add_nb_djt = (LinearLayout) findViewById(R.id.add_nb_djt);
-        native_banner_container_djt = (LinearLayout) findViewById(R.id.native_banner_container_djt);
+        iv_back_djt = findViewById(R.id.iv_back_djt);
+        tv_head_djt = findViewById(R.id.tv_head_djt);
+        tv_disc_djt = findViewById(R.id.tv_disc_djt);
+        final_djt = findViewById(R.id.final_djt);
+        add_nb_djt = findViewById(R.id.add_nb_djt);
+        native_banner_container_djt = findViewById(R.id.native_banner_container_djt);
 
         //Banners
-        banner_ads_djt = (LinearLayout) findViewById(R.id.banner_ads_djt);
-        banner_ll_djt = (LinearLayout) findViewById(R.id.banner_ll_djt);
+        banner_ads_djt = findViewById(R.id.banner_ads_djt);
+        banner_ll_djt = findViewById(R.id.banner_ll_djt);
 
 
         //loading
-        spinner=(ProgressBar)findViewById(R.id.progressBar_djt);
+        spinner=findViewById(R.id.progressBar_djt);
         spinner.setVisibility(View.INVISIBLE);
-        tv_pb_djt = (TextView) findViewById(R.id.tv_pb_djt);
+        tv_pb_djt = findViewById(R.id.tv_pb_djt);
         tv_pb_djt.setVisibility(View.INVISIBLE);
-        ll_pd_djt = (LinearLayout) findViewById(R.id.ll_pd_djt);
+        ll_pd_djt = findViewById(R.id.ll_pd_djt);
         ll_pd_djt.setVisibility(View.INVISIBLE);
-        ll_main_pd_djt = (LinearLayout) findViewById(R.id.ll_main_pd_djt);
+        ll_main_pd_djt = findViewById(R.id.ll_main_pd_djt);
         ll_main_pd_djt.setVisibility(View.INVISIBLE);
 
 
@@ -180,9 +180,9 @@ public class Detail_Jt extends AppCompatActivity {
         mdialod.setCanceledOnTouchOutside(false);
         mdialod.setCancelable(true);
 
-         yes_od =(Button) mdialod.findViewById(R.id.yes_od);
-         no_od =(Button) mdialod.findViewById(R.id.no_od);
-        add_ll_od = (LinearLayout) mdialod.findViewById(R.id.add_ll_od);
+         yes_od = mdialod.findViewById(R.id.yes_od);
+         no_od = mdialod.findViewById(R.id.no_od);
+        add_ll_od = mdialod.findViewById(R.id.add_ll_od);
 
 
         yes_od.setOnClickListener(new View.OnClickListener() {
@@ -225,7 +225,7 @@ public class Detail_Jt extends AppCompatActivity {
                 View adView = NativeAdView.render(Detail_Jt.this, nativeAd_od, NativeAdView.Type.HEIGHT_300);
                 // Looked up through the dialog rather than the activity because the container
                 // belongs to the openweb_dialog layout.
-                LinearLayout nativeAdContaineraw = (LinearLayout) mdialod.findViewById(R.id.native_main_container_od);
+                LinearLayout nativeAdContaineraw = mdialod.findViewById(R.id.native_main_container_od);
                 nativeAdContaineraw.addView(adView);
 
                 add_ll_od.setBackgroundResource(R.drawable.ads_border);

@@ -50,7 +50,7 @@ public class JtAdapter extends BaseAdapter {
         // Passing the parent with attachToRoot false applies the row layout's parameters without
         // adding the row to the parent itself.
         View vw=inflater.inflate(R.layout.item_lv_cjt,viewGroup,false);
-        TextView tv=(TextView) vw.findViewById(R.id.tv_item_lv_cjt);
+        TextView tv=vw.findViewById(R.id.tv_item_lv_cjt);
         tv.setText(modelJtList.get(position).getNameJt());
 
         return vw;

@@ -52,7 +52,7 @@ public class DetailJtTest {
     }
 
     private static LinearLayout dialogNativeContainer(Detail_Jt detail) {
-        return (LinearLayout) detail.mdialod.findViewById(R.id.native_main_container_od);
+        return detail.mdialod.findViewById(R.id.native_main_container_od);
     }
 
     @After
